@@ -1,0 +1,19 @@
+package com.midavel.bugs;
+
+final class HelpButtonListener implements com.midavel.ag.d.a.b.b {
+	final HelpScene owner;
+	final Game game;
+	
+	HelpButtonListener(HelpScene scene, Game game) {
+		owner = scene;
+		this.game = game;
+	}
+	
+	@Override
+	public void a() {
+		// Plays the click sound, then switches to game.k_3.
+		SoundManager.a(SoundManager.a);
+		
+		game.a(game.k_3);
+	}
+}

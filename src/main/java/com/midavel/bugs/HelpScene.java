@@ -1,0 +1,69 @@
+package com.midavel.bugs;
+
+public final class HelpScene extends Scene {
+	
+	com.midavel.ag.d.a.h stage;
+	com.midavel.ag.d.a.b.a skipButton;
+	com.midavel.ag.d.a.b.a backButton;
+	
+	public HelpScene(Game game) {
+		super(game);
+		
+		a(Assets.help_background);
+
+		stage = new com.midavel.ag.d.a.h(game.e, game.f);
+		
+		backButton = new com.midavel.ag.d.a.b.a("button.back", Assets.btn_back_up, Assets.btn_back_down);
+		backButton.d_3 = game.e - backButton.f_2 - 85;
+		backButton.e_2 = 85;
+		backButton.q = new HelpButtonListener(this, game);
+		
+		// Placed exactly over the back button. showSkip clears the stage and shows only this one.
+		skipButton = new com.midavel.ag.d.a.b.a("button.skip", Assets.btn_skip_up, Assets.btn_skip_down);
+		skipButton.d_3 = game.e - skipButton.f_2 - 85;
+		skipButton.e_2 = 85;
+		skipButton.q = new SkipButtonListener(this, game);
+	}
+
+	public void showSkip() {
+		stage.e();
+		stage.a(skipButton);
+	}
+
+	@Override
+	public void c() {
+		super.c();
+		
+		// When f_3.o_3 is set and the skip button is showing, entering this scene moves straight
+		// on to f_3.l_3.
+		if (f_3.o_3 && stage.a().contains(skipButton)) {
+    		f_3.a(f_3.l_3);
+    	}
+	}
+	
+	@Override
+	public void d() {
+		stage.b();
+	}
+
+	@Override
+	public void b(float delta) {
+		stage.a(delta);
+	}
+
+	com.midavel.ag.math.h tmpVector = new com.midavel.ag.math.h();
+	@Override
+	public boolean a(float x, float y, int button, int state) {
+		a(x, y, this, tmpVector);
+
+		return stage.a((int)tmpVector.a, (int)tmpVector.b, button, state);
+	}
+	
+	@Override
+	public boolean b(float x, float y, int button, int state) {
+		a(x, y, this, tmpVector);
+		
+		return stage.b((int)tmpVector.a, (int)tmpVector.b, button, state);
+	}
+
+}
