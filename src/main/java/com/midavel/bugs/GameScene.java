@@ -467,7 +467,7 @@ public class GameScene extends Scene {
 				pathPolygon.a(3, pathCount / 2);
 			}
 			
-			if (pathClosed && compute(fadeTimer, 0f)) {
+			if (pathClosed && isGreater(fadeTimer, 0f)) {
 				// The closed loop fades from alpha 0.7 as fadeTimer falls from 1 by the frame
 				// time.
 				gl.a(0.8f, 0.4f, 0.0f, fadeTimer * 0.7f);
@@ -691,11 +691,10 @@ public class GameScene extends Scene {
 			return;
 		
 		boolean append = true;
-		// A point is dropped when it lies within 1 unit of the previous one on either axis, not
-		// only on both.
+		// A point is dropped when it lies within 1 unit of the previous one on both axes.
 		if (pathCount > 1) {
 			if (Math.abs(pathPoints[pathCount - 2] - x) < 1.0f 
-					|| Math.abs(pathPoints[pathCount - 1] - y) < 1.0f)
+					&& Math.abs(pathPoints[pathCount - 1] - y) < 1.0f)
 				append = false;
 		}
 		
@@ -965,7 +964,8 @@ public class GameScene extends Scene {
 		if (spawnGroup.d().size() > 0) {
 			List spawns = spawnGroup.d();
 			int count = spawns.size();
-			for (int i = 0; i < count; i++) {
+			// Adding takes each fish from spawnGroup, so the list is walked from its end.
+			for (int i = count - 1; i >= 0; i--) {
 				b_2 actor = (b_2)spawns.get(i);
 				fishGroup.a(actor);
 				

@@ -17,6 +17,7 @@ public final class HelpScene extends Scene {
 		backButton.d_3 = game.e - backButton.f_2 - 85;
 		backButton.e_2 = 85;
 		backButton.q = new HelpButtonListener(this, game);
+		stage.a(backButton);
 		
 		// Placed exactly over the back button. showSkip clears the stage and shows only this one.
 		skipButton = new com.midavel.ag.d.a.b.a("button.skip", Assets.btn_skip_up, Assets.btn_skip_down);

@@ -1,0 +1,9 @@
+package com.midavel.bugs;
+
+/**
+ * The game's OpenFeint delegate.
+ */
+final class AppFeintDelegate extends com.openfeint.api.OpenFeintDelegate {
+	AppFeintDelegate(OpenFeintApplication app) {
+	}
+}

@@ -1,0 +1,15 @@
+package com.midavel.bugs;
+
+import com.midavel.ag.graphics.g2d.v;
+
+/**
+ * The banner at the start of an adventure level: the word o and the number p.
+ */
+public class LevelBanner extends com.midavel.ag.d.a.b_2 {
+	v o, p;
+	
+	LevelBanner(Game game) {
+		d_3 = 140;
+		e_2 = 380;
+	}
+}

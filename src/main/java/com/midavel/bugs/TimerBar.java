@@ -1,0 +1,12 @@
+package com.midavel.bugs;
+
+/**
+ * Shows the seconds left.
+ */
+public class TimerBar extends com.midavel.ag.d.a.b_2 {
+	float seconds;
+	
+	void b(float seconds) {
+		this.seconds = seconds;
+	}
+}
