@@ -7,7 +7,7 @@ final class ActorA extends Actor {
 	ActorA(Game game) {
 		super(game, 0);
 	}
-
+	
 	@Override
 	void power() {
 		game.l_3.startFreeze();

@@ -7,7 +7,7 @@ final class ActorB extends Actor {
 	ActorB(Game game) {
 		super(game, 1);
 	}
-
+	
 	@Override
 	void power() {
 		game.l_3.startBlast();

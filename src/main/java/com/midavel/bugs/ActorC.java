@@ -7,7 +7,7 @@ final class ActorC extends Actor {
 	ActorC(Game game) {
 		super(game, 2);
 	}
-
+	
 	@Override
 	void power() {
 		game.l_3.addTime();
