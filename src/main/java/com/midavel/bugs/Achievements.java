@@ -3,7 +3,7 @@ package com.midavel.bugs;
 import com.openfeint.api.resource.Achievement;
 
 /**
- * Unlocks remote achievements. Unknown ids and ones already unlocked (ach.f) are skipped.
+ * Unlocks remote achievements. Unknown ids and ones already unlocked are skipped.
  */
 public final class Achievements {
 	
@@ -44,7 +44,7 @@ public final class Achievements {
 			for (int j = 0; j < length; j++) {
 				String id = ACHIEVEMENT_IDS[j];
 				if (id.equals(ach.resourceID())) {
-					if (ach.f) continue;
+					if (ach.isUnlocked) continue;
 					
 					if (j == length - 1 && score >= SCORE_LEVELS[j]) {
 						ach.unlock(null);
@@ -59,17 +59,17 @@ public final class Achievements {
 	}
 	
 	/**
-	 * Level.c picks the row. Every threshold reached unlocks, so 2100 in row 1 unlocks both 1500
+	 * Level.mode picks the row. Every threshold reached unlocks, so 2100 in row 1 unlocks both 1500
 	 * and 2000.
 	 */
 	public static void unlockForProgress(int score) {
 		if (OpenFeintApplication.achievementList == null)
 			return;
 		
-		int c = Level.c;
+		int mode = Level.mode;
 		
-		String[] progressIds = PROGRESS_IDS[c];
-		int[] progressLevels = PROGRESS_LEVELS[c];
+		String[] progressIds = PROGRESS_IDS[mode];
+		int[] progressLevels = PROGRESS_LEVELS[mode];
 		
 		int count = OpenFeintApplication.achievementList.size();
 		
@@ -79,7 +79,7 @@ public final class Achievements {
 			for (int j = 0; j < length; j++) {
 				String id = progressIds[j];
 				if (id.equals(ach.resourceID())) {
-					if (ach.f) continue;
+					if (ach.isUnlocked) continue;
 					
 					if (score >= progressLevels[j]) {
 						ach.unlock(null);

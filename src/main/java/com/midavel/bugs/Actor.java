@@ -1,53 +1,52 @@
 package com.midavel.bugs;
 
 /**
- * A bug, x its index in GameScene.actors. It comes on for 6 s. Caught in a loop (e()) the good
- * ones (A, B, C) start their power; the trail's end touching a bad one (f(), D, E, F) shakes the
- * camera for 0.5 s, then resetCamera() does the harm. y is its state: 1 on screen, 2 caught, 3 its
+ * A bug, index its place in GameScene.actors. It comes on for 6 s. Caught in a loop the good
+ * ones (A, B, C) start their power; the trail's end touching a bad one (D, E, F) shakes the
+ * camera for 0.5 s, then resetCamera() does the harm. Its state: 1 on screen, 2 caught, 3 its
  * power runs, 5 done.
  */
 public abstract class Actor extends com.midavel.ag.d.a.b_2 {
 	final Game game;
-	final int x;
-	int y;
-	// the hit box, w.e wide and w.f high
-	final Size w = new Size();
+	final int index;
+	int state;
+	final Size hitBox = new Size();
 	float life;
 	float shake;
 	
 	static final class Size {
-		float e, f;
+		float width, height;
 	}
 	
 	Actor(Game game, int index) {
 		this.game = game;
-		x = index;
-		w.e = f_2 = Assets.bugs[index].g;
-		w.f = g_2 = Assets.bugs[index].height;
+		this.index = index;
+		hitBox.width = f_2 = Assets.bugs[index].g;
+		hitBox.height = g_2 = Assets.bugs[index].height;
 	}
 	
 	// a random place below the score and clock
-	void d() {
-		d_3 = com.midavel.ag.math.b.a(w.e, Game.e - w.e);
-		e_2 = com.midavel.ag.math.b.a(w.f, Game.f - 2 * w.f);
-		y = 1;
+	void place() {
+		d_3 = com.midavel.ag.math.b.a(hitBox.width, Game.WIDTH - hitBox.width);
+		e_2 = com.midavel.ag.math.b.a(hitBox.height, Game.HEIGHT - 2 * hitBox.height);
+		state = 1;
 		shake = 0;
 	}
 	
 	// comes on, fading in, for 6 s
-	void g() {
+	void show() {
 		m.i = 0;
 		a(com.midavel.ag.d.a.a.b.e());
 		life = 6;
 	}
 	
-	void h() {
+	void stopActions() {
 		b();
 	}
 	
-	void e() {
-		if (y == 1) {
-			y = 5;
+	void enclose() {
+		if (state == 1) {
+			state = 5;
 			power();
 		}
 	}
@@ -56,27 +55,27 @@ public abstract class Actor extends com.midavel.ag.d.a.b_2 {
 	void power() {
 	}
 	
-	void f() {
-		if (y == 1 && shake <= 0)
+	void touch() {
+		if (state == 1 && shake <= 0)
 			shake = 0.5f;
 	}
 	
 	@Override
 	public void act(float delta) {
 		super.act(delta);
-		if (y != 1)
+		if (state != 1)
 			return;
 		
 		if (shake > 0) {
 			shake -= delta;
 			if (shake > 0) {
-				game.l_3.shakeCamera();
+				game.gameScene.shakeCamera();
 			} else {
-				game.l_3.resetCamera();
-				y = 5;
+				game.gameScene.resetCamera();
+				state = 5;
 			}
 		} else if ((life -= delta) <= 0) {
-			y = 5;
+			state = 5;
 		}
 	}
 }

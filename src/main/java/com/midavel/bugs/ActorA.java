@@ -10,8 +10,8 @@ final class ActorA extends Actor {
 	
 	@Override
 	void power() {
-		game.l_3.startFreeze();
-		game.l_3.showPowerUp();
-		y = 2;
+		game.gameScene.startFreeze();
+		game.gameScene.showPowerUp();
+		state = 2;
 	}
 }

@@ -10,7 +10,7 @@ final class ActorB extends Actor {
 	
 	@Override
 	void power() {
-		game.l_3.startBlast();
-		game.l_3.showPowerUp();
+		game.gameScene.startBlast();
+		game.gameScene.showPowerUp();
 	}
 }

@@ -10,7 +10,7 @@ final class ActorC extends Actor {
 	
 	@Override
 	void power() {
-		game.l_3.addTime();
-		game.l_3.showPowerUp();
+		game.gameScene.addTime();
+		game.gameScene.showPowerUp();
 	}
 }

@@ -5,21 +5,21 @@ package com.midavel.bugs;
  */
 final class ActorF extends Actor {
 	// true from the trail's touch until it is reset
-	boolean F;
+	boolean touched;
 	
 	ActorF(Game game) {
 		super(game, 5);
 	}
 	
 	@Override
-	void d() {
-		super.d();
-		F = false;
+	void place() {
+		super.place();
+		touched = false;
 	}
 	
 	@Override
-	void f() {
-		super.f();
-		F = true;
+	void touch() {
+		super.touch();
+		touched = true;
 	}
 }

@@ -19,16 +19,16 @@ import android.view.WindowManager;
  * scene in game units (480 by 800, y up) and runs the frame loop while it is resumed.
  */
 public class Game extends Activity {
-	static final int e = 480;
-	static final int f = 800;
+	static final int WIDTH = 480;
+	static final int HEIGHT = 800;
 	static final String KEY_TUTORIAL_SKIPPED = "KEY_TUTORIAL_SKIPPED";
 	
-	Settings j;
-	MenuScene k_3;
-	GameScene l_3;
+	Settings settings;
+	MenuScene menuScene;
+	GameScene gameScene;
 	HelpScene help;
 	HelpScene tutorial;
-	boolean o_3;
+	boolean tutorialSkipped;
 	Scene scene;
 	
 	final Handler handler = new Handler(Looper.getMainLooper());
@@ -41,11 +41,11 @@ public class Game extends Activity {
 		Assets.load(this);
 		SoundManager.load(this);
 		
-		j = new Settings(this);
-		o_3 = j.b(KEY_TUTORIAL_SKIPPED) == 1;
+		settings = new Settings(this);
+		tutorialSkipped = settings.getInt(KEY_TUTORIAL_SKIPPED) == 1;
 		
-		k_3 = new MenuScene(this);
-		l_3 = new GameScene(this);
+		menuScene = new MenuScene(this);
+		gameScene = new GameScene(this);
 		help = new HelpScene(this);
 		tutorial = new HelpScene(this);
 		tutorial.showSkip();
@@ -53,24 +53,24 @@ public class Game extends Activity {
 		setContentView(new View(this) {
 			@Override
 			public boolean onTouchEvent(MotionEvent event) {
-				float x = event.getX() * e / getWidth();
-				float y = f - event.getY() * f / getHeight();
+				float x = event.getX() * WIDTH / getWidth();
+				float y = HEIGHT - event.getY() * HEIGHT / getHeight();
 				int id = event.getPointerId(0);
 				switch (event.getAction()) {
 				case MotionEvent.ACTION_DOWN:
-					scene.a(x, y, id, 0);
+					scene.touchDown(x, y, id, 0);
 					break;
 				case MotionEvent.ACTION_MOVE:
-					scene.a(x, y, id);
+					scene.touchDragged(x, y, id);
 					break;
 				case MotionEvent.ACTION_UP:
-					scene.b(x, y, id, 0);
+					scene.touchUp(x, y, id, 0);
 				}
 				return true;
 			}
 		});
 		
-		a(k_3);
+		setScene(menuScene);
 	}
 	
 	@Override
@@ -83,7 +83,7 @@ public class Game extends Activity {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		scene.a();
+		scene.pause();
 		handler.removeCallbacks(frame);
 	}
 	
@@ -92,28 +92,28 @@ public class Game extends Activity {
 		com.midavel.ag.k.b.delta = (now - lastFrame) / 1000f;
 		lastFrame = now;
 		
-		scene.b(com.midavel.ag.k.b.e());
-		scene.d();
+		scene.update(com.midavel.ag.k.b.e());
+		scene.draw();
 		handler.postDelayed(frame, 16);
 	}
 	
 	/**
-	 * Leaves the current scene and enters the next, which may move on again from its c().
+	 * Leaves the current scene and enters the next, which may move on again as it enters.
 	 */
-	void a(Scene next) {
+	void setScene(Scene next) {
 		if (scene != null)
-			scene.e();
+			scene.leave();
 		scene = next;
-		next.c();
+		next.enter();
 	}
 	
 	// A level is played: the screen stays on.
-	void i() {
+	void keepScreenOn() {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 	}
 	
 	// Paused, round ended or game over: the screen may sleep again.
-	void g() {
+	void letScreenSleep() {
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 	}
 	
@@ -121,7 +121,7 @@ public class Game extends Activity {
 	 * Asks the player to rate the game once key_playCount in "apprater" reaches 5, until "Rate"
 	 * was chosen. "Later" counts again from 0.
 	 */
-	void j() {
+	void askForRating() {
 		final SharedPreferences rater = getSharedPreferences("apprater", 0);
 		if (rater.getBoolean("key_neverShow", false) || rater.getLong("key_playCount", 0) < 5)
 			return;
@@ -137,7 +137,7 @@ public class Game extends Activity {
 	}
 	
 	// Fish merged.
-	void l() {
+	void vibrate() {
 		((Vibrator)getSystemService(VIBRATOR_SERVICE)).vibrate(50);
 	}
 }

@@ -11,10 +11,10 @@ public class GameOverPanel extends com.midavel.ag.d.a.e {
 		f_2 = 300;
 		g_2 = 300;
 		e_2 = 250;
-		a(Scene.button(Assets.btn_retry, 50, 40, () -> game.a(game.l_3)));
+		a(Scene.button(Assets.btn_retry, 50, 40, () -> game.setScene(game.gameScene)));
 	}
 	
-	void a(int score, int best, boolean newBest) {
+	void show(int score, int best, boolean newBest) {
 		this.score = score;
 		this.best = best;
 		this.newBest = newBest;

@@ -85,7 +85,7 @@ public class GameScene extends Scene {
      */
     private static final int[] SCORE_THRESHOLDS = new int[]{20, 50, 70, 100};
     /**
-     * Indexed by Level.c, so Level.c must stay within 0..2.
+     * Indexed by Level.mode, so it must stay within 0..2.
      */
     private static final String[] BEST_SCORE_KEYS = new String[]{"KEY_BEST_SCORE_ADVT", "KEY_BEST_SCORE_ARCADE", "KEY_BEST_SCORE_HAPPY"};
 
@@ -129,9 +129,9 @@ public class GameScene extends Scene {
 	public GameScene(Game game) {
 		super(game);
 		
-		stage = new com.midavel.ag.d.a.h(game.e, game.f);
+		stage = new com.midavel.ag.d.a.h(game.WIDTH, game.HEIGHT);
 		
-		a(Assets.game_background);
+		setBackground(Assets.game_background);
 		
 		fishPool = new com.midavel.ag.utils.h() {
 
@@ -163,27 +163,27 @@ public class GameScene extends Scene {
 		
 		scoreLabel = new ScoreLabel();
 		scoreLabel.d_3 = 10;
-		scoreLabel.e_2 = game.f - 30 - 10;
+		scoreLabel.e_2 = game.HEIGHT - 30 - 10;
 		
 		timerBar = new TimerBar();
-		timerBar.d_3 = game.e - 115;
+		timerBar.d_3 = game.WIDTH - 115;
 		timerBar.e_2 = scoreLabel.e_2;
 		
 		powerBar = new PowerBar(game);
 		
 		
 		freezeIcon = new com.midavel.ag.d.a.b.c(null, Assets.time_freeze);
-		freezeIcon.e_2 = game.f - freezeIcon.g_2;
+		freezeIcon.e_2 = game.HEIGHT - freezeIcon.g_2;
 		
 		freezeOverlay = new com.midavel.ag.d.a.b.c(null, Assets.freeze_bg);
 		
 		bonusIcon = new com.midavel.ag.d.a.b.c(null, Assets.time_bonus);
-		bonusIcon.d_3 = game.e - bonusIcon.f_2 - 50;
+		bonusIcon.d_3 = game.WIDTH - bonusIcon.f_2 - 50;
 		
 		
 		
-		freezeOverlay.f_2 = game.e;
-		freezeOverlay.g_2 = game.f;
+		freezeOverlay.f_2 = game.WIDTH;
+		freezeOverlay.g_2 = game.HEIGHT;
 		
 		comboBar = new ComboBar(game);
 		
@@ -197,8 +197,8 @@ public class GameScene extends Scene {
 		actors = new Actor[]{actorA, actorB, actorC, actorD, actorE, actorF};
 		
 		pauseButton = new com.midavel.ag.d.a.b.a(null, Assets.btn_paused);
-		pauseButton.d_3 = game.e * 0.5f - pauseButton.f_2 * 0.5f;
-		pauseButton.e_2 = game.f - pauseButton.g_2;
+		pauseButton.d_3 = game.WIDTH * 0.5f - pauseButton.f_2 * 0.5f;
+		pauseButton.e_2 = game.HEIGHT - pauseButton.g_2;
 		pauseButton.q = new com.midavel.ag.d.a.b.b() {
 			
 			@Override
@@ -237,8 +237,8 @@ public class GameScene extends Scene {
 	}
 	
 	@Override
-	public void c() {
-		super.c();
+	public void enter() {
+		super.enter();
 		
 		// endRound shrinks a panel to 0.1 before scaling it up, so the scale is put back to 1
 		// here.
@@ -257,9 +257,9 @@ public class GameScene extends Scene {
 	}
 	
 	@Override
-	public void a() {
-		super.a();
-		g.g();
+	public void pause() {
+		super.pause();
+		game.letScreenSleep();
 	}
 	
 	private void addScore(int s) {
@@ -267,7 +267,7 @@ public class GameScene extends Scene {
 		// score, which is clamped at 0.
 		if (freezing && s > 0) {
 			freezeScore += s;
-			powerBar.a(freezeScore);
+			powerBar.show(freezeScore);
 			
 		} else {
 			score += s;
@@ -275,12 +275,12 @@ public class GameScene extends Scene {
 				score = 0;
 			
 			
-			scoreLabel.a(score);
+			scoreLabel.show(score);
 			
 			if (bestScore < score) {
 				bestScore = score;
-				// The best score is stored under the key for Level.c each time it is beaten.
-				f_3.j.a(BEST_SCORE_KEYS[Level.c], bestScore);
+				// The best score is stored under the key for Level.mode each time it is beaten.
+				game.settings.putInt(BEST_SCORE_KEYS[Level.mode], bestScore);
 				newBest = true;
 			}
 		}
@@ -289,15 +289,15 @@ public class GameScene extends Scene {
 	
 	private void startLevel() {
 		
-		g.i();
+		game.keepScreenOn();
 		state = STATE_PLAYING;
 		
-		levelBanner.o = Assets.level;
-		// Assets.num is indexed by the level number in Level.b_3.
-		levelBanner.p = (com.midavel.ag.graphics.g2d.v)Assets.num.get(Level.b_3);
+		levelBanner.word = Assets.level;
+		// Assets.num is indexed by the level number.
+		levelBanner.number = (com.midavel.ag.graphics.g2d.v)Assets.num.get(Level.number);
 		levelBanner.m.i = 1;
 		
-		if (Level.j()) {
+		if (Level.isAdventure()) {
 			stage.a(levelBanner);
 			
 			a_2 action = com.midavel.ag.d.a.a.d.c(2f);
@@ -305,10 +305,10 @@ public class GameScene extends Scene {
 			levelBanner.a(action);
 		}
 		
-		Level.a();
-		hardMode = Level.f();
+		Level.start();
+		hardMode = Level.isHard();
 		
-		scoreLabel.a(score);
+		scoreLabel.show(score);
 
 		
 		
@@ -321,19 +321,19 @@ public class GameScene extends Scene {
 			clearActor();
 		}
 
-		int n = Level.g();
+		int n = Level.fishCount();
 		for (int i = 0; i < n; i++) {
 			// Colours alternate 0,1 or, in hard mode, 0,1,2.
 			int color = i % (hardMode ? 3 : 2);
 			Fish fish = (Fish)fishPool.c();
-			fish.d();
-			fish.a(color);
+			fish.reset();
+			fish.setColour(color);
 			fishGroup.a(fish);
 		}
 	}
 	
 	private void clearActor() {
-		currentActor.h();
+		currentActor.stopActions();
 		currentActor.a();
 		currentActor = null;
 	}
@@ -347,7 +347,7 @@ public class GameScene extends Scene {
 	}
 	
 	public void resumeGame() {
-		// Pausing reuses STATE_READY, and b() does nothing in that state.
+		// Pausing reuses STATE_READY, and update does nothing in that state.
 		if (state == STATE_READY) {
 			stage.b(reviveStage);
 			state = STATE_PLAYING;
@@ -355,7 +355,7 @@ public class GameScene extends Scene {
 	}
 	
 	@Override
-	public void e() {
+	public void leave() {
 		if (currentActor != null) {
 			// Effects end before the actor is cleared, because endFreeze adds its reward and
 			// changes actorA.
@@ -365,28 +365,28 @@ public class GameScene extends Scene {
 
 		stopWarning();
 		
-		super.e();
+		super.leave();
 	}
 	
 	
 	
 	private void stopWarning() {
 		if (warningPlaying) {
-			SoundManager.b(SoundManager.l);
+			SoundManager.stop(SoundManager.timeWarning);
 		}
 	}
 	
 	public void restartGame() {
 		// The level must be reset before startLevel reads it for the banner.
-		Level.b_3 = 1;
+		Level.number = 1;
 		score = 0;
-		bestScore = f_3.j.b(BEST_SCORE_KEYS[Level.c]);
+		bestScore = game.settings.getInt(BEST_SCORE_KEYS[Level.mode]);
 		
 		startLevel();
 	}
 	
 	public void nextLevel() {
-		Level.b_3++;
+		Level.number++;
 		startLevel();
 	}
 	
@@ -397,19 +397,19 @@ public class GameScene extends Scene {
 		// to freezeScore.
 		endEffects();
 		stopWarning();
-		g.g();
+		game.letScreenSleep();
 		
-		SoundManager.a(SoundManager.f);
+		SoundManager.play(SoundManager.roundCleared);
 		
-		int bonus = Level.d();
+		int bonus = Level.bonus();
 		addScore(bonus);
 		
 		b_2 stage;
-		if (Level.i()) {
-			timerStage.a(score, bestScore, newBest);
+		if (Level.isArcade()) {
+			timerStage.show(score, bestScore, newBest);
 			stage = timerStage;
 		} else {
-			scoreStage.a(bonus, score);
+			scoreStage.show(bonus, score);
 			stage = scoreStage;
 		}
 		
@@ -422,10 +422,10 @@ public class GameScene extends Scene {
 		this.stage.a(stage);
 		
 		// Only rounds scoring over 20 raise the play counter in "apprater", and only until
-		// key_neverShow is set. g.j() runs either way.
+		// key_neverShow is set. askForRating runs either way.
 		if (score > 20) {
 			
-			SharedPreferences settings = g.getSharedPreferences("apprater", 0);
+			SharedPreferences settings = game.getSharedPreferences("apprater", 0);
 			boolean dontshowagain = settings.getBoolean("key_neverShow", false);
 			if (!dontshowagain) {
 
@@ -434,7 +434,7 @@ public class GameScene extends Scene {
 				editor.commit();
 		    }
 			
-			g.j();
+			game.askForRating();
 		}
 	}
 	
@@ -443,11 +443,11 @@ public class GameScene extends Scene {
 	}
 
 	@Override
-	public void d() {
+	public void draw() {
 		stage.b();
 		
 		if (state == STATE_PLAYING) {
-			a_3.b();
+			batch.b();
 			com.midavel.ag.graphics.c gl = com.midavel.ag.k.g;
 			gl.f(GL10.GL_BLEND);
 			gl.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
@@ -471,18 +471,18 @@ public class GameScene extends Scene {
 				// The closed loop fades from alpha 0.7 as fadeTimer falls from 1 by the frame
 				// time.
 				gl.a(0.8f, 0.4f, 0.0f, fadeTimer * 0.7f);
-				pathRenderer.b();
+				pathRenderer.draw();
 				fadeTimer -= com.midavel.ag.k.b.e();
 			}
 			
 			gl.a(1f, 1f, 1f, 1f);
 			
-			a_3.a();
+			batch.a();
 		}
 	}
 	
 	@Override
-	public void b(float delta) {
+	public void update(float delta) {
 		
 		if (state == STATE_READY)
 			return;
@@ -490,36 +490,36 @@ public class GameScene extends Scene {
 		if (currentActor != null) {
 			// Actor state 2 is started once and moved to 3. State 5 means the actor is finished
 			// and is removed.
-			if (currentActor.y == 2) {
+			if (currentActor.state == 2) {
 				currentActor.a();
-				currentActor.y = 3;
-			} else if (currentActor.y == 5) {
+				currentActor.state = 3;
+			} else if (currentActor.state == 5) {
 				clearActor();
 			}
 		}
 		
-		if (Level.a(fishGroup.d().size())) {
+		if (Level.newFishDue(fishGroup.d().size())) {
 			int n = hardMode ? 3 : 2;
 			for (int i = 0; i < n; i++) {
 				Fish fish = (Fish)fishPool.c();
-				fish.d();
+				fish.reset();
 				// New fish appear 70 units outside a random corner of the screen, one per colour.
-				fish.d_3 = com.midavel.ag.math.b.a() ? -70 : f_3.e + 70;
-				fish.e_2 = com.midavel.ag.math.b.a() ? -70 : f_3.f + 70;
-				fish.a(i);
+				fish.d_3 = com.midavel.ag.math.b.a() ? -70 : game.WIDTH + 70;
+				fish.e_2 = com.midavel.ag.math.b.a() ? -70 : game.HEIGHT + 70;
+				fish.setColour(i);
 				fishGroup.a(fish);
 			}
 		}
 		
 		if (currentActor == null) {
-			int index = Level.h();
+			int index = Level.nextBug();
 			
 			if (index >= 0) {
 				Actor actor = actors[index];
-				actor.d();
+				actor.place();
 				actorGroup.a(actor);
 				currentActor = actor;
-				currentActor.g();
+				currentActor.show();
 			}
 		}
 
@@ -531,23 +531,23 @@ public class GameScene extends Scene {
 		if (state == STATE_END)
 			return;
 		
-		Level.a(delta);
+		Level.tick(delta);
 		// The warning runs while under 10 seconds and stops once above 10, e.g. after addTime.
 		// Exactly 10 changes nothing.
-		if (!warningPlaying && Level.d < 10) {
+		if (!warningPlaying && Level.timeLeft < 10) {
 			warningPlaying = true;
-			SoundManager.a(SoundManager.l);
+			SoundManager.play(SoundManager.timeWarning);
 		}
 		
-		if (warningPlaying && Level.d > 10) {
+		if (warningPlaying && Level.timeLeft > 10) {
 			warningPlaying = false;
-			SoundManager.b(SoundManager.l);
+			SoundManager.stop(SoundManager.timeWarning);
 		}
 		
 		// The level clock stands still while blasting.
 		if (!blasting) {
-			Level.d -= delta;
-			timerBar.b(Level.d);
+			Level.timeLeft -= delta;
+			timerBar.show(Level.timeLeft);
 		}
 		
 		if (freezing) {
@@ -568,19 +568,19 @@ public class GameScene extends Scene {
 			float x =  pathPoints[pathCount - 2];
 			float y =  pathPoints[pathCount - 1];
 			Actor actor = currentActor;
-			// The hit box is centred on the actor's d_3,e_2 and is w.e by w.f in size.
-			float halfWidth = actor.w.e * 0.5f;
-			float halfHeight = actor.w.f * 0.5f;
+			// The hit box is centred on the actor's d_3,e_2.
+			float halfWidth = actor.hitBox.width * 0.5f;
+			float halfHeight = actor.hitBox.height * 0.5f;
 			if (actor.d_3 - halfWidth < x && x < halfWidth + actor.d_3
 					&& actor.e_2 - halfHeight < y && y < actor.e_2 + halfHeight) 
-				currentActor.f();
+				currentActor.touch();
 		}
 		
 		
-		if (Level.e()) {
+		if (Level.isTimeUp()) {
 			showGameOver();
 			
-		} else if (currentActor != actorF || !actorF.F) {
+		} else if (currentActor != actorF || !actorF.touched) {
 			List fishes = fishGroup.d();
 			int collidedCount = fishes.size();
 			
@@ -596,9 +596,9 @@ public class GameScene extends Scene {
 				 Fish b = (Fish)fishes.get(1);
 				 Fish c = (Fish)fishes.get(2);
 				 
-				 int ca = a.x;
-				 int cb = b.x;
-				 int cc = c.x;
+				 int ca = a.colour;
+				 int cb = b.colour;
+				 int cc = c.colour;
 				 boolean allDiffer = ca != cb && ca != cc && cb != cc;
 				 if (allDiffer) {
 					 endRound();
@@ -613,14 +613,14 @@ public class GameScene extends Scene {
 	public void shakeCamera() {
 		com.midavel.ag.math.h pos = stage.d().a;
 		// Offsets the camera up to 10 units each way from the centre.
-		pos.a = f_3.e * 0.5f + com.midavel.ag.math.b.a(-10, 10);
-		pos.b = f_3.f * 0.5f + com.midavel.ag.math.b.a(-10, 10);
+		pos.a = game.WIDTH * 0.5f + com.midavel.ag.math.b.a(-10, 10);
+		pos.b = game.HEIGHT * 0.5f + com.midavel.ag.math.b.a(-10, 10);
 	}
 	
 	public void resetCamera() {
 		com.midavel.ag.math.h pos = stage.d().a;
-		pos.a = f_3.e * 0.5f;
-		pos.b = f_3.f * 0.5f;
+		pos.a = game.WIDTH * 0.5f;
+		pos.b = game.HEIGHT * 0.5f;
 		
 		// Applies the current actor's effect: actorF ends the game, actorD costs 50 points, and
 		// actorE scatters six fish of colours 0,1,2 (twice) into spawnGroup.
@@ -634,10 +634,10 @@ public class GameScene extends Scene {
 			for (int i = 0; i < 6; i++) {
 				int color = i % 3;
 				Fish fish = (Fish)fishPool.c();
-				fish.d();
+				fish.reset();
 				fish.d_3 = currentActor.d_3 + com.midavel.ag.math.b.a(-rx, rx);
 				fish.e_2 = currentActor.e_2 + com.midavel.ag.math.b.a(-ry, ry);
-				fish.a(color);
+				fish.setColour(color);
 				spawnGroup.a(fish);
 			}
 
@@ -646,11 +646,11 @@ public class GameScene extends Scene {
 		}
 		
 		comboBar.m.i = 1;
-		comboBar.r = 0;
-		comboBar.s = -1;
+		comboBar.elapsed = 0;
+		comboBar.bugIndex = -1;
 		
 
-		comboBar.s = currentActor != null ? currentActor.x : -1;
+		comboBar.bugIndex = currentActor != null ? currentActor.index : -1;
 		stage.c().a(spawnGroup, comboBar);
 		
 		
@@ -666,16 +666,16 @@ public class GameScene extends Scene {
 		Achievements.unlockForProgress(score);
 		endEffects();
 		stopWarning();
-		g.g();
+		game.letScreenSleep();
 		
-		SoundManager.a(SoundManager.g);
+		SoundManager.play(SoundManager.gameOver);
 		
-		gameOverPanel.a(score, bestScore, newBest);
+		gameOverPanel.show(score, bestScore, newBest);
 		
-		gameOverPanel.d_3 = f_3.e;
+		gameOverPanel.d_3 = game.WIDTH;
 		// The panel starts off-screen at the right edge. It moves to x 0 in 0.15 s, then to the
 		// centre in 0.02 s. With a width of 480 and a panel of 300, it ends at 90.
-		float x = f_3.e * 0.5f - gameOverPanel.f_2 * 0.5f;
+		float x = game.WIDTH * 0.5f - gameOverPanel.f_2 * 0.5f;
 		float y = gameOverPanel.e_2;
 		
 		a_2 action = com.midavel.ag.d.a.a.n.a(com.midavel.ag.d.a.a.h.a(0f, y, 0.15f), com.midavel.ag.d.a.a.h.a(x, y, 0.02f));
@@ -782,7 +782,7 @@ public class GameScene extends Scene {
 				crossPoints[outPathCount++] = crossX;
 				crossPoints[outPathCount++] = crossY;
 				
-				pathRenderer.a(crossPoints, outPathCount - 2);
+				pathRenderer.set(crossPoints, outPathCount - 2);
 				
 				collected.clear();
 				
@@ -792,9 +792,9 @@ public class GameScene extends Scene {
 				// Every enclosed fish must share one colour. A single mismatch collects nothing.
 				for (int i = n - 1; i >= 0; i--) {
 					Fish fish = (Fish)all.get(i);
-					if (pathRenderer.a(fish.d_3, fish.e_2)) {
-						if (collected.size() == 0 || type == fish.x) {
-							type = fish.x;
+					if (pathRenderer.contains(fish.d_3, fish.e_2)) {
+						if (collected.size() == 0 || type == fish.colour) {
+							type = fish.colour;
 							collected.add(fish);
 
 						} else {
@@ -813,8 +813,8 @@ public class GameScene extends Scene {
 				if (collectedCount > 1) {
 					
 					// The sound index is clamped to the last entry for large merges.
-					int index = Math.min(SoundManager.m.length - 1, collectedCount - 2);
-					SoundManager.a(SoundManager.m[index]);
+					int index = Math.min(SoundManager.merges.length - 1, collectedCount - 2);
+					SoundManager.play(SoundManager.merges[index]);
 					
 					
 					int newScore = 0;
@@ -833,32 +833,32 @@ public class GameScene extends Scene {
 						// The first fish grows by each absorbed fish's scale above 0.45. Two
 						// absorbed fish at 0.6 add 0.3.
 						scale += (fish.j_2 - 0.45f);
-						fish.a(first.d_3, first.e_2);
+						fish.absorbInto(first.d_3, first.e_2);
 					}
 					
 					
-					first.b(first.j_2 + scale);
+					first.setScale(first.j_2 + scale);
 					
 					
 					
 					int id = Math.min(collectedCount, 5);
 					newScore = SCORE_THRESHOLDS[id - 2];
 					
-					first.b(id - 2);
+					first.setSize(id - 2);
 										
 					addScore(newScore);
-					f_3.l();
+					game.vibrate();
 					
 					Achievements.unlockForScore(collectedCount);
 				}
 
 				// The actor is tested against the loop unless it is in state 2.
-				if (currentActor != null && currentActor.y != 2) {
-					if (pathRenderer.a(currentActor.d_3, currentActor.e_2)) {
-						currentActor.e();
+				if (currentActor != null && currentActor.state != 2) {
+					if (pathRenderer.contains(currentActor.d_3, currentActor.e_2)) {
+						currentActor.enclose();
 					}
 					
-					pathRenderer.a();
+					pathRenderer.clear();
 				}
 			}
 		
@@ -883,7 +883,7 @@ public class GameScene extends Scene {
 		freezing = true;
 		freezeScore = 0;
 
-		powerBar.f();
+		powerBar.reset();
 		freezeTimer = 10;
 		
 		stage.a(powerBar);
@@ -894,24 +894,24 @@ public class GameScene extends Scene {
 		freezing = false;
 		// reward
 		
-		addScore(powerBar.H.o.a() * 2);
+		addScore(powerBar.label.shown.get() * 2);
 		
-		powerBar.g();
+		powerBar.hide();
 		
 		// Marks actorA finished, so the next update clears it if it is current.
-		actorA.y = 5;
+		actorA.state = 5;
 	}
 	
 	public void startBlast() {
 		blasting = true;
 		blastTimer =  10;
 		
-		freezeIcon.d_3 = f_3.e - freezeIcon.f_2;
+		freezeIcon.d_3 = game.WIDTH - freezeIcon.f_2;
 		freezeOverlay.m.i = 1;
 		
 
 		// Restored to 1 in endBlast.
-		Fish.o = 0.3f;
+		Fish.speed = 0.3f;
 		
 		stage.c().a(scoreLabel, freezeOverlay);
 		stage.c().a(timerBar, freezeIcon);
@@ -920,13 +920,13 @@ public class GameScene extends Scene {
 	private void endBlast() {
 		blasting = false;
 		
-		Fish.o = 1;
+		Fish.speed = 1;
 		
 		a_2 action = com.midavel.ag.d.a.a.d.c(0.5f);
 
 		freezeOverlay.a(action);
 		
-		action = com.midavel.ag.d.a.a.h.a(f_3.e, freezeIcon.e_2, 0.5f);
+		action = com.midavel.ag.d.a.a.h.a(game.WIDTH, freezeIcon.e_2, 0.5f);
 		action.a(blastListener);
 		freezeIcon.a(action);
 
@@ -938,12 +938,12 @@ public class GameScene extends Scene {
 	
 	public void addTime() {
 		// Each call adds 10 seconds and restarts the bonus icon from full size and opacity.
-		Level.d += 10f;
-		timerBar.b(Level.d);
+		Level.timeLeft += 10f;
+		timerBar.show(Level.timeLeft);
 		
 		stage.a(bonusIcon);
 		bonusIcon.m.i = 1;
-		bonusIcon.e_2 = f_3.f - bonusIcon.g_2;
+		bonusIcon.e_2 = game.HEIGHT - bonusIcon.g_2;
 		bonusIcon.j_2 = 1;
 		bonusIcon.k_2 = 1;
 		
@@ -958,7 +958,7 @@ public class GameScene extends Scene {
 	 */
 	public void clearSpawned() {
 		if (currentActor == actorF) {
-			currentActor.y = 5;
+			currentActor.state = 5;
 		}
 		
 		if (spawnGroup.d().size() > 0) {
@@ -978,7 +978,7 @@ public class GameScene extends Scene {
 
 	final com.midavel.ag.math.h tmpVector = new com.midavel.ag.math.h();
 	@Override
-	public boolean a(float x, float y, int button, int state) {
+	public boolean touchDown(float x, float y, int button, int state) {
 		// Each new touch starts a fresh trail.
 		drawing = true;
 		pathClosed = false;
@@ -988,23 +988,23 @@ public class GameScene extends Scene {
 		
 		addTrailPoint(x, y);
 		
-		a(x, y, this, tmpVector);
+		toStage(x, y, this, tmpVector);
 		
 		return stage.a((int)tmpVector.a, (int)tmpVector.b, button, state);
 	}
 	@Override
-	public boolean a(float x, float y, int button) {
+	public boolean touchDragged(float x, float y, int button) {
 		addTrailPoint(x, y);
 		
 		
-		return super.a(x, y, button);
+		return super.touchDragged(x, y, button);
 	}
 	@Override
-	public boolean b(float x, float y, int button, int state) {
-		// Lifting ends the trail. A closed loop keeps fading in d().
+	public boolean touchUp(float x, float y, int button, int state) {
+		// Lifting ends the trail. A closed loop keeps fading in draw.
 		drawing = false;
 		
-		a(x, y, this, tmpVector);
+		toStage(x, y, this, tmpVector);
 		
 		return stage.b((int)tmpVector.a, (int)tmpVector.b, button, state);
 	}

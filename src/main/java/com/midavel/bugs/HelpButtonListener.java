@@ -11,9 +11,9 @@ final class HelpButtonListener implements com.midavel.ag.d.a.b.b {
 	
 	@Override
 	public void a() {
-		// Plays the click sound, then switches to game.k_3.
-		SoundManager.a(SoundManager.a);
+		// Plays the click sound, then switches to the menu.
+		SoundManager.play(SoundManager.click);
 		
-		game.a(game.k_3);
+		game.setScene(game.menuScene);
 	}
 }

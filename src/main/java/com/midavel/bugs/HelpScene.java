@@ -9,19 +9,19 @@ public final class HelpScene extends Scene {
 	public HelpScene(Game game) {
 		super(game);
 		
-		a(Assets.help_background);
+		setBackground(Assets.help_background);
 
-		stage = new com.midavel.ag.d.a.h(game.e, game.f);
+		stage = new com.midavel.ag.d.a.h(game.WIDTH, game.HEIGHT);
 		
 		backButton = new com.midavel.ag.d.a.b.a("button.back", Assets.btn_back_up, Assets.btn_back_down);
-		backButton.d_3 = game.e - backButton.f_2 - 85;
+		backButton.d_3 = game.WIDTH - backButton.f_2 - 85;
 		backButton.e_2 = 85;
 		backButton.q = new HelpButtonListener(this, game);
 		stage.a(backButton);
 		
 		// Placed exactly over the back button. showSkip clears the stage and shows only this one.
 		skipButton = new com.midavel.ag.d.a.b.a("button.skip", Assets.btn_skip_up, Assets.btn_skip_down);
-		skipButton.d_3 = game.e - skipButton.f_2 - 85;
+		skipButton.d_3 = game.WIDTH - skipButton.f_2 - 85;
 		skipButton.e_2 = 85;
 		skipButton.q = new SkipButtonListener(this, game);
 	}
@@ -32,37 +32,37 @@ public final class HelpScene extends Scene {
 	}
 
 	@Override
-	public void c() {
-		super.c();
+	public void enter() {
+		super.enter();
 		
-		// When f_3.o_3 is set and the skip button is showing, entering this scene moves straight
-		// on to f_3.l_3.
-		if (f_3.o_3 && stage.a().contains(skipButton)) {
-    		f_3.a(f_3.l_3);
+		// When the tutorial was skipped and the skip button is showing, entering this scene moves
+		// straight on to the game scene.
+		if (game.tutorialSkipped && stage.a().contains(skipButton)) {
+    		game.setScene(game.gameScene);
     	}
 	}
 	
 	@Override
-	public void d() {
+	public void draw() {
 		stage.b();
 	}
 
 	@Override
-	public void b(float delta) {
+	public void update(float delta) {
 		stage.a(delta);
 	}
 
 	com.midavel.ag.math.h tmpVector = new com.midavel.ag.math.h();
 	@Override
-	public boolean a(float x, float y, int button, int state) {
-		a(x, y, this, tmpVector);
+	public boolean touchDown(float x, float y, int button, int state) {
+		toStage(x, y, this, tmpVector);
 
 		return stage.a((int)tmpVector.a, (int)tmpVector.b, button, state);
 	}
 	
 	@Override
-	public boolean b(float x, float y, int button, int state) {
-		a(x, y, this, tmpVector);
+	public boolean touchUp(float x, float y, int button, int state) {
+		toStage(x, y, this, tmpVector);
 		
 		return stage.b((int)tmpVector.a, (int)tmpVector.b, button, state);
 	}

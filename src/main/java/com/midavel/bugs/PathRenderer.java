@@ -1,8 +1,7 @@
 package com.midavel.bugs;
 
 /**
- * The closed loop of the trail: a(points, count) keeps it, a(x, y) tells whether a point lies
- * inside it (even-odd rule), b() draws it filled and a() forgets it.
+ * The closed loop of the trail; a point lies inside it by the even-odd rule.
  */
 final class PathRenderer {
 	final com.midavel.ag.graphics.h mesh;
@@ -12,11 +11,11 @@ final class PathRenderer {
 		this.mesh = mesh;
 	}
 	
-	void a(float[] loop, int count) {
+	void set(float[] loop, int count) {
 		points = java.util.Arrays.copyOf(loop, count);
 	}
 	
-	boolean a(float x, float y) {
+	boolean contains(float x, float y) {
 		boolean inside = false;
 		for (int i = 0, j = points.length - 2; i < points.length; j = i, i += 2) {
 			float xi = points[i], yi = points[i + 1], xj = points[j], yj = points[j + 1];
@@ -26,13 +25,13 @@ final class PathRenderer {
 		return inside;
 	}
 	
-	void b() {
+	void draw() {
 		mesh.a(points, points.length);
 		// mode 6 is GL_TRIANGLE_FAN
 		mesh.a(6, points.length / 2);
 	}
 	
-	void a() {
+	void clear() {
 		points = new float[0];
 	}
 }

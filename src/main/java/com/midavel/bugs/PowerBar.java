@@ -1,25 +1,25 @@
 package com.midavel.bugs;
 
 /**
- * Shows the score made while freezing, in H.
+ * Shows the score made while freezing.
  */
 public class PowerBar extends com.midavel.ag.d.a.b_2 {
-	final ScoreLabel H = new ScoreLabel();
+	final ScoreLabel label = new ScoreLabel();
 	
 	PowerBar(Game game) {
 		d_3 = 10;
 		e_2 = 720;
 	}
 	
-	void f() {
-		H.a(0);
+	void reset() {
+		label.show(0);
 	}
 	
-	void a(int score) {
-		H.a(score);
+	void show(int score) {
+		label.show(score);
 	}
 	
-	void g() {
+	void hide() {
 		a();
 	}
 }

@@ -9,7 +9,7 @@ public class ReviveStage extends com.midavel.ag.d.a.e {
 		g_2 = 300;
 		d_3 = 90;
 		e_2 = 250;
-		a(Scene.button(Assets.btn_resume, 50, 160, () -> game.l_3.resumeGame()));
-		a(Scene.button(Assets.btn_menu, 50, 40, () -> game.a(game.k_3)));
+		a(Scene.button(Assets.btn_resume, 50, 160, () -> game.gameScene.resumeGame()));
+		a(Scene.button(Assets.btn_menu, 50, 40, () -> game.setScene(game.menuScene)));
 	}
 }

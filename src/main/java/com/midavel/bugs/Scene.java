@@ -3,53 +3,50 @@ package com.midavel.bugs;
 import com.midavel.ag.graphics.g2d.v;
 
 /**
- * A screen of the game: c() enters it, e() leaves it, a() pauses it, b(delta) updates and d()
- * draws it. Touches come in game units.
+ * A screen of the game. Touches come in game units.
  */
 public abstract class Scene {
-	final Game g;
-	final Game f_3;
-	final com.midavel.ag.graphics.g2d.Batch a_3 = new com.midavel.ag.graphics.g2d.Batch();
+	final Game game;
+	final com.midavel.ag.graphics.g2d.Batch batch = new com.midavel.ag.graphics.g2d.Batch();
 	v background;
 	
 	Scene(Game game) {
-		g = game;
-		f_3 = game;
+		this.game = game;
 	}
 	
-	void a(v background) {
+	void setBackground(v background) {
 		this.background = background;
 	}
 	
-	public void c() {
+	public void enter() {
 	}
 	
-	public void e() {
+	public void leave() {
 	}
 	
-	public void a() {
+	public void pause() {
 	}
 	
-	public abstract void d();
+	public abstract void draw();
 	
-	public abstract void b(float delta);
+	public abstract void update(float delta);
 	
-	public boolean a(float x, float y, int button, int state) {
+	public boolean touchDown(float x, float y, int button, int state) {
 		return false;
 	}
 	
-	public boolean a(float x, float y, int button) {
+	public boolean touchDragged(float x, float y, int button) {
 		return false;
 	}
 	
-	public boolean b(float x, float y, int button, int state) {
+	public boolean touchUp(float x, float y, int button, int state) {
 		return false;
 	}
 	
 	/**
 	 * Puts the touch into out in the scene's stage units, which are the game units it came in.
 	 */
-	void a(float x, float y, Scene scene, com.midavel.ag.math.h out) {
+	void toStage(float x, float y, Scene scene, com.midavel.ag.math.h out) {
 		out.a = x;
 		out.b = y;
 	}
@@ -62,7 +59,7 @@ public abstract class Scene {
 		button.d_3 = x;
 		button.e_2 = y;
 		button.q = () -> {
-			SoundManager.a(SoundManager.a);
+			SoundManager.play(SoundManager.click);
 			listener.a();
 		};
 		return button;

@@ -1,20 +1,20 @@
 package com.midavel.bugs;
 
 /**
- * Shows a score: o holds the one shown.
+ * Shows a score.
  */
 public class ScoreLabel extends com.midavel.ag.d.a.b_2 {
-	final Shown o = new Shown();
+	final Shown shown = new Shown();
 	
 	static final class Shown {
 		int score;
 		
-		int a() {
+		int get() {
 			return score;
 		}
 	}
 	
-	void a(int score) {
-		o.score = score;
+	void show(int score) {
+		shown.score = score;
 	}
 }

@@ -14,14 +14,14 @@ public class ScoreStage extends com.midavel.ag.d.a.e {
 		e_2 = 250;
 		a(Scene.button(Assets.btn_next, 50, 40, () -> {
 			a();
-			if (Level.b_3 < 9)
-				game.l_3.nextLevel();
+			if (Level.number < 9)
+				game.gameScene.nextLevel();
 			else
-				game.a(game.k_3);
+				game.setScene(game.menuScene);
 		}));
 	}
 	
-	void a(int bonus, int score) {
+	void show(int bonus, int score) {
 		this.bonus = bonus;
 		this.score = score;
 	}

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The game's settings store: a(key, value) saves an int, b(key) reads it, 0 when absent.
+ * The game's settings store over SharedPreferences; an absent int reads 0.
  */
 final class Settings {
 	final SharedPreferences preferences;
@@ -13,11 +13,11 @@ final class Settings {
 		preferences = context.getSharedPreferences("settings", 0);
 	}
 	
-	void a(String key, int value) {
+	void putInt(String key, int value) {
 		preferences.edit().putInt(key, value).commit();
 	}
 	
-	int b(String key) {
+	int getInt(String key) {
 		return preferences.getInt(key, 0);
 	}
 }

@@ -12,11 +12,11 @@ final class SkipButtonListener implements com.midavel.ag.d.a.b.b {
 	@Override
 	public void a() {
 		// Plays the click sound, remembers that the tutorial was skipped, then switches to
-		// game.l_3.
-		SoundManager.a(SoundManager.a);
+		// the game scene.
+		SoundManager.play(SoundManager.click);
 		
-		game.o_3 = true;
-		game.j.a(Game.KEY_TUTORIAL_SKIPPED, 1);
-		game.a(game.l_3);
+		game.tutorialSkipped = true;
+		game.settings.putInt(Game.KEY_TUTORIAL_SKIPPED, 1);
+		game.setScene(game.gameScene);
 	}
 }

@@ -6,7 +6,7 @@ package com.midavel.bugs;
 public class TimerBar extends com.midavel.ag.d.a.b_2 {
 	float seconds;
 	
-	void b(float seconds) {
+	void show(float seconds) {
 		this.seconds = seconds;
 	}
 }

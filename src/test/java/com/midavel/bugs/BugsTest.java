@@ -19,7 +19,7 @@ public class BugsTest extends GameTestBase {
 		assertNull(scene.currentActor);
 		frames(0.2);
 		Actor actor = scene.currentActor;
-		assertTrue(actor.x < 3);
+		assertTrue(actor.index < 3);
 		assertTrue(scene.actorGroup.d().contains(actor));
 		frames(6.2);
 		assertNull(scene.currentActor);
@@ -38,13 +38,13 @@ public class BugsTest extends GameTestBase {
 		fish(2);
 		loop();
 		assertEquals(0, scene.score);
-		assertEquals(20, scene.powerBar.H.o.a());
+		assertEquals(20, scene.powerBar.label.shown.get());
 		frames(9.8);
 		assertSame(scene.actorA, scene.currentActor);
 		assertFalse(scene.stage.a().contains(scene.powerUpStage));
 		frames(0.4);
 		assertEquals(40, scene.score);
-		assertEquals(1, scene.currentActor.y);
+		assertEquals(1, scene.currentActor.state);
 	}
 	
 	@Test
@@ -53,13 +53,13 @@ public class BugsTest extends GameTestBase {
 		fish(0);
 		bug(1);
 		loop();
-		float left = Level.d;
+		float left = Level.timeLeft;
 		frames(9.9);
-		assertEquals(0.3f, Fish.o, 0);
-		assertEquals(left, Level.d, 0);
+		assertEquals(0.3f, Fish.speed, 0);
+		assertEquals(left, Level.timeLeft, 0);
 		frames(0.3);
-		assertEquals(1, Fish.o, 0);
-		assertTrue(Level.d < left);
+		assertEquals(1, Fish.speed, 0);
+		assertTrue(Level.timeLeft < left);
 	}
 	
 	@Test
@@ -68,7 +68,7 @@ public class BugsTest extends GameTestBase {
 		fish(0);
 		bug(2);
 		loop();
-		assertEquals(70, Level.d, 0);
+		assertEquals(70, Level.timeLeft, 0);
 		assertTrue(scene.stage.a().contains(scene.bonusIcon));
 	}
 	
@@ -106,7 +106,7 @@ public class BugsTest extends GameTestBase {
 		fish(0);
 		Actor actor = bug(5);
 		loop();
-		assertEquals(5, actor.y);
+		assertEquals(5, actor.state);
 		frames(0.1);
 		assertNull(scene.currentActor);
 		assertEquals(GameScene.STATE_PLAYING, scene.state);

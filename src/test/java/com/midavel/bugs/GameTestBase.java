@@ -26,7 +26,7 @@ public abstract class GameTestBase {
 	void launch() {
 		controller = Robolectric.buildActivity(Game.class).setup();
 		game = controller.get();
-		scene = game.l_3;
+		scene = game.gameScene;
 	}
 	
 	// menu, a mode (0 adventure, 1 arcade, 2 happy), skip: the game
@@ -61,8 +61,8 @@ public abstract class GameTestBase {
 		scene.fishGroup.e();
 		for (int i = 0; i < 4 + red; i++) {
 			Fish fish = new Fish(game);
-			fish.d();
-			fish.a(i < 4 ? 1 : 0);
+			fish.reset();
+			fish.setColour(i < 4 ? 1 : 0);
 			fish.d_3 = i < 4 ? 420 : 30 * i;
 			fish.e_2 = i < 4 ? 700 : 200;
 			scene.fishGroup.a(fish);
@@ -72,12 +72,12 @@ public abstract class GameTestBase {
 	// the bug comes on at 200,200 as GameScene brings one
 	Actor bug(int index) {
 		Actor actor = scene.actors[index];
-		actor.d();
+		actor.place();
 		actor.d_3 = 200;
 		actor.e_2 = 200;
 		scene.actorGroup.a(actor);
 		scene.currentActor = actor;
-		actor.g();
+		actor.show();
 		return actor;
 	}
 	

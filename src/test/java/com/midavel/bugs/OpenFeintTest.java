@@ -49,7 +49,7 @@ public class OpenFeintTest extends GameTestBase {
 	String unlocked() {
 		String unlocked = "";
 		for (int i = 0; i < 13; i++)
-			unlocked += ((Achievement)OpenFeintApplication.achievementList.get(i)).f ? 1 : 0;
+			unlocked += ((Achievement)OpenFeintApplication.achievementList.get(i)).isUnlocked ? 1 : 0;
 		return unlocked;
 	}
 }

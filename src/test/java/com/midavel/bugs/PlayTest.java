@@ -28,7 +28,7 @@ public class PlayTest extends GameTestBase {
 			fish(counts[k]);
 			loop();
 			score += gains[k];
-			assertEquals(score, scene.scoreLabel.o.a());
+			assertEquals(score, scene.scoreLabel.shown.get());
 			assertTrue(shadowOf(SoundManager.pool).wasResourcePlayed(sounds[k]));
 		}
 		assertEquals(50, shadowOf((Vibrator)game.getSystemService(Game.VIBRATOR_SERVICE)).getMilliseconds());
@@ -38,9 +38,9 @@ public class PlayTest extends GameTestBase {
 		assertEquals(0.6f + 5 * 0.15f, first.j_2, 0.001);
 		
 		fish(2);
-		((Fish)scene.fishGroup.d().get(4)).a(1);
+		((Fish)scene.fishGroup.d().get(4)).setColour(1);
 		loop();
-		assertEquals(score, scene.scoreLabel.o.a());
+		assertEquals(score, scene.scoreLabel.shown.get());
 	}
 	
 	@Test
@@ -48,7 +48,7 @@ public class PlayTest extends GameTestBase {
 		play(1);
 		fish(2);
 		loop();
-		Level.d = 0;
+		Level.timeLeft = 0;
 		frames(0.1);
 		assertTrue(scene.gameOverPanel.newBest);
 		assertEquals(20, scene.gameOverPanel.best);
@@ -74,7 +74,7 @@ public class PlayTest extends GameTestBase {
 		assertEquals(GameScene.STATE_END, scene.state);
 		frames(0.5);
 		tap(240, 320);
-		assertEquals(1, Level.b_3);
+		assertEquals(1, Level.number);
 		assertEquals(0, scene.score);
 		assertEquals(GameScene.STATE_PLAYING, scene.state);
 	}
@@ -83,7 +83,7 @@ public class PlayTest extends GameTestBase {
 	public void roundEndsWithTwoFishLeft() {
 		play(0);
 		assertTrue(screenOn());
-		Level.b_3 = 3;
+		Level.number = 3;
 		fish(-2);
 		frames(0.1);
 		assertFalse(screenOn());
@@ -92,27 +92,27 @@ public class PlayTest extends GameTestBase {
 		assertTrue(scene.score > 500);
 		
 		tap(240, 320);
-		assertEquals(4, Level.b_3);
-		assertSame(Assets.num.get(4), scene.levelBanner.p);
+		assertEquals(4, Level.number);
+		assertSame(Assets.num.get(4), scene.levelBanner.number);
 		assertTrue(scene.stage.a().contains(scene.levelBanner));
 		boolean green = false;
 		for (Object fish : scene.fishGroup.d())
-			green |= ((Fish)fish).x == 2;
+			green |= ((Fish)fish).colour == 2;
 		assertTrue(green);
 		
-		Level.b_3 = 9;
+		Level.number = 9;
 		fish(-2);
 		frames(0.1);
 		tap(240, 320);
-		assertSame(game.k_3, game.scene);
+		assertSame(game.menuScene, game.scene);
 	}
 	
 	@Test
 	public void arcadeRoundEndsWithThreeColours() {
 		play(1);
 		fish(-1);
-		((Fish)scene.fishGroup.d().get(1)).a(0);
-		((Fish)scene.fishGroup.d().get(2)).a(2);
+		((Fish)scene.fishGroup.d().get(1)).setColour(0);
+		((Fish)scene.fishGroup.d().get(2)).setColour(2);
 		frames(0.1);
 		assertTrue(scene.stage.a().contains(scene.timerStage));
 		tap(240, 320);
@@ -135,15 +135,15 @@ public class PlayTest extends GameTestBase {
 		play(0);
 		tap(240, 770);
 		assertTrue(scene.stage.a().contains(scene.reviveStage));
-		float left = Level.d;
+		float left = Level.timeLeft;
 		frames(2);
-		assertEquals(left, Level.d, 0);
+		assertEquals(left, Level.timeLeft, 0);
 		tap(240, 440);
 		frames(1);
-		assertTrue(Level.d < left);
+		assertTrue(Level.timeLeft < left);
 		tap(240, 770);
 		tap(240, 320);
-		assertSame(game.k_3, game.scene);
+		assertSame(game.menuScene, game.scene);
 	}
 	
 	@Test
@@ -160,13 +160,13 @@ public class PlayTest extends GameTestBase {
 		assertTrue(rater.getBoolean("key_neverShow", false));
 		
 		rater.edit().putBoolean("key_neverShow", false).commit();
-		game.j();
+		game.askForRating();
 		dialog = (AlertDialog)ShadowAlertDialog.getLatestAlertDialog();
 		dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 		frames(0);
 		assertEquals(0, rater.getLong("key_playCount", -1));
 		ShadowAlertDialog.reset();
-		game.j();
+		game.askForRating();
 		assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
 	}
 	

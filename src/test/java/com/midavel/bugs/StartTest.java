@@ -11,22 +11,22 @@ public class StartTest extends GameTestBase {
 	public void opensAtTheMenu() {
 		launch();
 		frames(1);
-		assertSame(game.k_3, game.scene);
+		assertSame(game.menuScene, game.scene);
 	}
 	
 	@Test
 	public void modeButtonOpensTheTutorialUntilSkipped() {
 		launch();
 		tap(240, 335);
-		assertEquals(2, Level.c);
+		assertEquals(2, Level.mode);
 		assertSame(game.tutorial, game.scene);
 		tap(335, 110);
-		assertSame(game.l_3, game.scene);
+		assertSame(game.gameScene, game.scene);
 		
 		launch();
 		tap(240, 435);
-		assertEquals(1, Level.c);
-		assertSame(game.l_3, game.scene);
+		assertEquals(1, Level.mode);
+		assertSame(game.gameScene, game.scene);
 	}
 	
 	@Test
@@ -35,19 +35,19 @@ public class StartTest extends GameTestBase {
 		tap(240, 235);
 		assertSame(game.help, game.scene);
 		tap(335, 110);
-		assertSame(game.k_3, game.scene);
+		assertSame(game.menuScene, game.scene);
 	}
 	
 	@Test
 	public void pauseStopsTheFrameLoopUntilResume() {
 		play(0);
 		frames(1);
-		float left = Level.d;
+		float left = Level.timeLeft;
 		controller.pause();
 		frames(5);
-		assertEquals(left, Level.d, 0);
+		assertEquals(left, Level.timeLeft, 0);
 		controller.resume();
 		frames(1);
-		assertEquals(left - 1, Level.d, 0.1);
+		assertEquals(left - 1, Level.timeLeft, 0.1);
 	}
 }

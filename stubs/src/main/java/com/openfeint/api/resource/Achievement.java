@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for OpenFeint's achievement: f is whether it is unlocked. list hands the catalogue's
+ * Stand-in for OpenFeint's achievement. list hands the catalogue's
  * achievements to the callback, each locked, and unlock marks one.
  */
 public class Achievement {
 	final String id;
-	public boolean f;
+	public boolean isUnlocked;
 	
 	Achievement(String id) {
 		this.id = id;
@@ -36,6 +36,6 @@ public class Achievement {
 	}
 	
 	public void unlock(UnlockCB cb) {
-		f = true;
+		isUnlocked = true;
 	}
 }
