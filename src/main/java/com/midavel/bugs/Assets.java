@@ -22,7 +22,7 @@ public final class Assets {
 	/**
 	 * The numbers 0 to 9.
 	 */
-	public static final List num = new ArrayList();
+	public static final List<v> num = new ArrayList<v>();
 	/**
 	 * Fish by colour (red, blue, green) and size 1 to 4.
 	 */

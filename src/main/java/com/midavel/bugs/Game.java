@@ -122,7 +122,7 @@ public class Game extends Activity {
 	 * was chosen. "Later" counts again from 0.
 	 */
 	void askForRating() {
-		final SharedPreferences rater = getSharedPreferences("apprater", 0);
+		final SharedPreferences rater = getSharedPreferences("apprater", MODE_PRIVATE);
 		if (rater.getBoolean("key_neverShow", false) || rater.getLong("key_playCount", 0) < 5)
 			return;
 		

@@ -1,5 +1,6 @@
 package com.midavel.bugs;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.midavel.ag.d.a.a_2;
@@ -155,7 +156,7 @@ public class GameScene extends Scene {
 		
 		stages = new b_2[]{levelBanner, gameOverPanel, scoreStage, timerStage, powerUpStage, reviveStage}; 
 		
-		scoreStage.h_2 = scoreStage.f_2 * 0.5f;;
+		scoreStage.h_2 = scoreStage.f_2 * 0.5f;
 		scoreStage.i = scoreStage.g_2 * 0.5f;
 		
 		timerStage.h_2 = timerStage.f_2 * 0.5f;
@@ -294,7 +295,7 @@ public class GameScene extends Scene {
 		
 		levelBanner.word = Assets.level;
 		// Assets.num is indexed by the level number.
-		levelBanner.number = (com.midavel.ag.graphics.g2d.v)Assets.num.get(Level.number);
+		levelBanner.number = Assets.num.get(Level.number);
 		levelBanner.m.i = 1;
 		
 		if (Level.isAdventure()) {
@@ -425,7 +426,7 @@ public class GameScene extends Scene {
 		// key_neverShow is set. askForRating runs either way.
 		if (score > 20) {
 			
-			SharedPreferences settings = game.getSharedPreferences("apprater", 0);
+			SharedPreferences settings = game.getSharedPreferences("apprater", Context.MODE_PRIVATE);
 			boolean dontshowagain = settings.getBoolean("key_neverShow", false);
 			if (!dontshowagain) {
 
@@ -456,15 +457,14 @@ public class GameScene extends Scene {
 				// draw path
 				pathPolygon.a(pathPoints, pathCount);
 				// The trail is drawn twice: 7 wide in orange, then 3 wide in red on top. pathCount
-				// counts floats, so pathCount / 2 is the vertex count, and mode 3 is
-				// GL_LINE_STRIP.
+				// counts floats, so pathCount / 2 is the vertex count.
 				gl.a(7f);
 				gl.a(0.8f, 0.4f, 0.0f, 1.0f);
-				pathPolygon.a(3, pathCount / 2);
+				pathPolygon.a(GL10.GL_LINE_STRIP, pathCount / 2);
 				
 				gl.a(3f);
 				gl.a(1.0f, 0f, 0f, 1.0f);
-				pathPolygon.a(3, pathCount / 2);
+				pathPolygon.a(GL10.GL_LINE_STRIP, pathCount / 2);
 			}
 			
 			if (pathClosed && isGreater(fadeTimer, 0f)) {
@@ -656,8 +656,6 @@ public class GameScene extends Scene {
 		
 	}
 	
-	private native boolean compute(float x, float y);
-
 	private boolean isGreater(float x, float y) {
 		return x > y;
 	}
@@ -722,23 +720,13 @@ public class GameScene extends Scene {
 					float bx1 = pathPoints[i + 2];
 					float by1 = pathPoints[i + 3];
 					
-					float a1 = ax0;
-					float b1 = ax1;
-					float c1 = bx0;
-					float d1 = bx1;
-					
-					float a2 = ay0;
-					float b2 = ay1;
-					float c2 = by0;
-					float d2 = by1;
-					
 					// Bounding boxes that do not overlap cannot intersect.
-					if ((Math.max(a1, b1) < Math.min(c1, d1)) || (Math.min(a1, b1) > Math.max(c1, d1)) || (Math.max(a2, b2) < Math.min(c2, d2)) || (Math.min(a2, b2) > Math.max(c2, d2))) {
+					if ((Math.max(ax0, ax1) < Math.min(bx0, bx1)) || (Math.min(ax0, ax1) > Math.max(bx0, bx1)) || (Math.max(ay0, ay1) < Math.min(by0, by1)) || (Math.min(ay0, ay1) > Math.max(by0, by1))) {
 						continue;
 					}
 					
 					
-					float denominator = (d2 - c2) * (b1 - a1) - (d1 - c1) * (b2 - a2);
+					float denominator = (by1 - by0) * (ax1 - ax0) - (bx1 - bx0) * (ay1 - ay0);
 					// parallel segments end the search
 					if (denominator == 0)
 						break;
@@ -746,9 +734,9 @@ public class GameScene extends Scene {
 					
 					// fa runs along the new segment from ax0 and fb along the old one. Both must
 					// lie in 0..1 for the segments to meet.
-					float fa = ((d1 - c1) * (a2 - c2) - (d2 - c2) * (a1 - c1)) / denominator;
+					float fa = ((bx1 - bx0) * (ay0 - by0) - (by1 - by0) * (ax0 - bx0)) / denominator;
 					if (0 <= fa && fa <= 1) {
-						float fb = ((a2 - c2) * (b1 - a1) - (a1 - c1) * (b2 - a2)) / denominator;
+						float fb = ((ay0 - by0) * (ax1 - ax0) - (ax0 - bx0) * (ay1 - ay0)) / denominator;
 						if (0 <= fb && fb <= 1) {
 							
 							crossX = ax0 + (ax1 - ax0) * fa;
@@ -821,10 +809,9 @@ public class GameScene extends Scene {
 					float scale = 0;
 					
 					// union fishes
-					int fishCount = collected.size();
 					
 					Fish first = (Fish)collected.get(0);
-					for (int f = 0; f < fishCount; f++) {
+					for (int f = 0; f < collectedCount; f++) {
 						Fish fish = (Fish)collected.get(f);
 						
 						if (f == 0)

@@ -1,5 +1,7 @@
 package com.midavel.bugs;
 
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * The closed loop of the trail; a point lies inside it by the even-odd rule.
  */
@@ -27,8 +29,7 @@ final class PathRenderer {
 	
 	void draw() {
 		mesh.a(points, points.length);
-		// mode 6 is GL_TRIANGLE_FAN
-		mesh.a(6, points.length / 2);
+		mesh.a(GL10.GL_TRIANGLE_FAN, points.length / 2);
 	}
 	
 	void clear() {

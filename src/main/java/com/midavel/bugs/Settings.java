@@ -10,7 +10,7 @@ final class Settings {
 	final SharedPreferences preferences;
 	
 	Settings(Context context) {
-		preferences = context.getSharedPreferences("settings", 0);
+		preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
 	}
 	
 	void putInt(String key, int value) {
