@@ -29,10 +29,10 @@ public final class Achievements {
 
 	
 	/**
-	 * score here is the number of fish merged at once. Each level needs that exact count, except
+	 * merged is the number of fish merged at once. Each level needs that exact count, except
 	 * the last, which takes 6 or more. The method returns after the first exact match.
 	 */
-	public static void unlockForScore(int score) {
+	public static void unlockForScore(int merged) {
 		if (OpenFeintApplication.achievementList == null)
 			return;
 		
@@ -46,9 +46,9 @@ public final class Achievements {
 				if (id.equals(ach.resourceID())) {
 					if (ach.isUnlocked) continue;
 					
-					if (j == length - 1 && score >= SCORE_LEVELS[j]) {
+					if (j == length - 1 && merged >= SCORE_LEVELS[j]) {
 						ach.unlock(null);
-					} else if (score == SCORE_LEVELS[j]) {
+					} else if (merged == SCORE_LEVELS[j]) {
 						ach.unlock(null);
 						return;
 					}

@@ -84,7 +84,7 @@ public class GameScene extends Scene {
      * Points for merging 2, 3, 4, or 5 and more fish. The index is min(count, 5) - 2, so 7 fish
      * give index 3, worth 100.
      */
-    private static final int[] SCORE_THRESHOLDS = new int[]{20, 50, 70, 100};
+    private static final int[] MERGE_POINTS = new int[]{20, 50, 70, 100};
     /**
      * Indexed by Level.mode, so it must stay within 0..2.
      */
@@ -829,7 +829,7 @@ public class GameScene extends Scene {
 					
 					
 					int id = Math.min(collectedCount, 5);
-					newScore = SCORE_THRESHOLDS[id - 2];
+					newScore = MERGE_POINTS[id - 2];
 					
 					first.setSize(id - 2);
 										
